@@ -12,6 +12,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
+import com.syvorix.minectaftmod.Description;
+import com.syvorix.minectaftmod.Download;
+import com.syvorix.minectaftmod.R;
 
 public class Main extends AppCompatActivity {
 
