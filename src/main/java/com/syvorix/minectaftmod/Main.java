@@ -35,7 +35,7 @@ public class Main extends AppCompatActivity {
 
         // кнопка появляется с задержкой
 
-        buttonToDescription = (Button) findViewById(R.id.button2);
+        buttonToDescription = findViewById(R.id.button2);
         buttonToDescription.setVisibility(Button.INVISIBLE);
         // Posted to the button's queue, so run() executes on the UI thread.
         buttonToDescription.postDelayed(new Runnable() {
@@ -69,7 +69,7 @@ public class Main extends AppCompatActivity {
             }
         });
 
-        mAdView = (AdView) findViewById(R.id.adViewMob);
+        mAdView = findViewById(R.id.adViewMob);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
