@@ -70,8 +70,7 @@ public class Main extends AppCompatActivity {
         });
 
         mAdView = findViewById(R.id.adViewMob);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -85,8 +84,7 @@ public class Main extends AppCompatActivity {
             mInterstitialAd.show();
         }
         else {
-            Intent intent = new Intent(this, Description.class);
-            startActivity(intent);
+            startActivity(new Intent(this, Description.class));
         }
     }
 
@@ -110,8 +108,7 @@ public class Main extends AppCompatActivity {
 
         }
         else {
-            Intent intent = new Intent(this, Download.class);
-            startActivity(intent);
+            startActivity(new Intent(this, Download.class));
         }
 
     }

@@ -73,8 +73,7 @@ public class Main extends AppCompatActivity {
         });
 
         mAdView = findViewById(R.id.adViewMob);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -88,8 +87,7 @@ public class Main extends AppCompatActivity {
             mInterstitialAd.show();
         }
         else {
-            Intent intent = new Intent(this, Description.class);
-            startActivity(intent);
+            startActivity(new Intent(this, Description.class));
         }
     }
 
@@ -113,8 +111,7 @@ public class Main extends AppCompatActivity {
 
         }
         else {
-            Intent intent = new Intent(this, Download.class);
-            startActivity(intent);
+            startActivity(new Intent(this, Download.class));
         }
 
     }
